@@ -1,0 +1,8 @@
+package com.lanvalix.uitls.apis;
+
+public interface ActiveNetworkAPICallback {
+
+    void onStateReceived();
+
+    void onError(Exception e);
+}

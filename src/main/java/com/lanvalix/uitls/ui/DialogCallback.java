@@ -1,0 +1,5 @@
+package com.lanvalix.uitls.ui;
+
+public interface DialogCallback {
+    void onDialogClosed();
+}

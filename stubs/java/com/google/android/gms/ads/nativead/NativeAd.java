@@ -1,0 +1,18 @@
+/* Stand-in for the Google Mobile Ads SDK (AdMob), which is not rebuilt here: only what the app calls. */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String headline;
+
+    public NativeAd(String headline) {
+        this.headline = headline;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

@@ -21,7 +21,7 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            loadCallback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+            loadCallback.onAdFailedToLoad(new LoadAdError());
         } else {
             loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
         }

@@ -3,6 +3,8 @@ package com.lanvalix.uitls.ui;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
+import com.lanvalix.uitls.R;
+
 /**
  * A plain progress dialog shown while an ad loads.
  */
@@ -12,7 +14,7 @@ public class LoadingDialog {
 
     public LoadingDialog(Activity activity) {
         dialog = new ProgressDialog(activity);
-        dialog.setMessage(activity.getString(com.lanvalix.uitls.R.string.loading));
+        dialog.setMessage(activity.getString(R.string.loading));
         dialog.setCancelable(false);
     }
 

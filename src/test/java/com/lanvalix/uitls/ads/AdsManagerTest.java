@@ -20,9 +20,11 @@ import com.evvero.moviesquiz.quizkinghub.R;
 import com.evvero.moviesquiz.quizkinghub.ui.quiz.QuestionsActivity;
 import com.evvero.moviesquiz.quizkinghub.ui.quiz.QuizListActivity;
 import com.evvero.moviesquiz.quizkinghub.ui.quiz.QuizScoreActivity;
+import com.evvero.moviesquiz.quizkinghub.ui.quiz.StartQuizActivity;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 import com.lanvalix.uitls.config.Consts;
+import com.yandex.mobile.ads.banner.BannerAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,23 @@ public class AdsManagerTest {
                 .findViewById(R.id.banner_container);
         AdView adView = (AdView) banner.getChildAt(0);
         assertEquals("AdMob banner banner-1", ((TextView) adView.getChildAt(0)).getText());
+    }
+
+    @Test
+    public void startQuizNativeFallsBackToFacebookThenYandex() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(QuizListActivity.QUIZ_ID, 3);
+        Intent intent = new Intent(context, StartQuizActivity.class).putExtra(QuizListActivity.QUIZ_BUNDLE, bundle);
+
+        activateNetwork(context, Consts.FB_STATE, Consts.FB_NATIVE_ID, "fb-2");
+        LinearLayout container = Robolectric.buildActivity(StartQuizActivity.class, intent).setup().get()
+                .findViewById(R.id.native_container);
+        assertEquals("Facebook native ad fb-2", ((TextView) container.getChildAt(1)).getText());
+
+        activateNetwork(context, Consts.YANDEX_STATE, Consts.YANDEX_BIG_BANNER_ID, "yandex-2");
+        container = Robolectric.buildActivity(StartQuizActivity.class, intent).setup().get()
+                .findViewById(R.id.native_container);
+        assertTrue(container.getChildAt(1) instanceof BannerAdView);
     }
 
     @Test

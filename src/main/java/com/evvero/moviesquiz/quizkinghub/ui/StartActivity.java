@@ -28,12 +28,14 @@ import com.lanvalix.uitls.ui.ErrorDialog;
 public class StartActivity extends AppCompatActivity
         implements AppStatusAPICallback, ActiveNetworkAPICallback, AdsUnitsCallback {
     private ActivityStartBinding binding;
+    private String apiEndpoint;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityStartBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        apiEndpoint = getString(R.string.api_endpoint);
 
         binding.start.setOnClickListener(v ->
                 ActivityManager.open(this, QuizListActivity.class, new Bundle(), QuizListActivity.QUIZ_BUNDLE));
@@ -47,7 +49,7 @@ public class StartActivity extends AppCompatActivity
             startActivity(Intent.createChooser(share, getString(R.string.share)));
         });
 
-        new AppStatusAPI(this, getString(R.string.api_endpoint), getPackageName()).getStatus(this);
+        new AppStatusAPI(this, apiEndpoint, getPackageName()).getStatus(this);
     }
 
     private void openLink(String link) {
@@ -68,12 +70,12 @@ public class StartActivity extends AppCompatActivity
             ActivityManager.open(this, MaintenanceActivity.class, bundle, MaintenanceActivity.STATUS_BUNDLE, this::finish);
             return;
         }
-        new ActiveNetworkAPI(this, getString(R.string.api_endpoint), getPackageName()).getActiveNetwork(this);
+        new ActiveNetworkAPI(this, apiEndpoint, getPackageName()).getActiveNetwork(this);
     }
 
     @Override
     public void onStateReceived() {
-        new AdsUnitsAPI(this, getString(R.string.api_endpoint), getPackageName()).getAdsUnits(this);
+        new AdsUnitsAPI(this, apiEndpoint, getPackageName()).getAdsUnits(this);
     }
 
     @Override

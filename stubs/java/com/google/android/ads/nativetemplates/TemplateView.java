@@ -11,7 +11,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /** An inflatable view that shows the native ad's headline. */
 public class TemplateView extends FrameLayout {
     private final TextView headline;
-    private NativeTemplateStyle styles;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,8 +18,8 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
+    /** The plain stand-in draws every ad the same way, so the style changes nothing. */
     public void setStyles(NativeTemplateStyle styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -22,6 +22,8 @@ public class ActiveNetworkAPI {
     private final Activity activity;
     private final String apiEndpoint;
     private final String packageName;
+    /** One queue, built from the application context on the first call, serves every call. */
+    private static RequestQueue queue;
 
     public ActiveNetworkAPI(Activity activity, String apiEndpoint, String packageName) {
         this.activity = activity;
@@ -31,8 +33,8 @@ public class ActiveNetworkAPI {
 
     public void getActiveNetwork(ActiveNetworkAPICallback callback) {
 
-        // Each call builds a new Volley queue. Both listeners run on the main thread.
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        // Both listeners run on the main thread.
+        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
         String url = apiEndpoint + JNIUtils.getActiveNet() + packageName;
 
         StringRequest request = new StringRequest(url, response -> {

@@ -22,6 +22,8 @@ public class AdsUnitsAPI {
     private final Activity activity;
     private final String apiEndpoint;
     private final String packageName;
+    /** One queue, built from the application context on the first call, serves every call. */
+    private static RequestQueue queue;
 
     public AdsUnitsAPI(Activity activity, String apiEndpoint, String packageName) {
         this.activity = activity;
@@ -30,8 +32,8 @@ public class AdsUnitsAPI {
     }
 
     public void getAdsUnits(AdsUnitsCallback callback) {
-        // Each call builds a new Volley queue. Both listeners run on the main thread.
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        // Both listeners run on the main thread.
+        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
         String url = apiEndpoint + JNIUtils.getAds() + packageName;
 
         StringRequest request = new StringRequest(url, response -> {

@@ -17,6 +17,8 @@ public class AppStatusAPI {
     private final Activity activity;
     private final String apiEndpoint;
     private final String packageName;
+    /** One queue, built from the application context on the first call, serves every call. */
+    private static RequestQueue queue;
 
     public AppStatusAPI(Activity activity, String apiEndpoint, String packageName) {
         this.activity = activity;
@@ -30,7 +32,7 @@ public class AppStatusAPI {
      */
     public void getStatus(AppStatusAPICallback callback) {
 
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        if (queue == null) queue = Volley.newRequestQueue(activity.getApplicationContext());
         String url = apiEndpoint + JNIUtils.getApp() + packageName;
 
         StringRequest request = new StringRequest(url, response -> {
@@ -42,13 +44,12 @@ public class AppStatusAPI {
                 boolean error = resObj.getBoolean("error");
                 String message = resObj.getString("message");
 
-                // "app" is read before the error check. An error response without an "app" object
-                // therefore reaches onError as a JSONException rather than a RequestException with
-                // the server's message.
-                String appJson = resObj.getJSONObject("app").toString();
+                // An error response needs no "app" object; it reaches onError as a RequestException
+                // with the server's message.
                 if (error) {
                     throw new RequestException(message);
                 }
+                String appJson = resObj.getJSONObject("app").toString();
 
                 // JSON fields with no matching AppModel field are ignored by Gson.
                 AppModel app = new GsonBuilder().create().fromJson(appJson, AppModel.class);

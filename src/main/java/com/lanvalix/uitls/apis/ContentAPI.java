@@ -25,6 +25,8 @@ public class ContentAPI {
     private final Context context;
     private final String apiEndpoint;
     private final String packageName;
+    /** One queue, built from the application context on the first call, serves every call. */
+    private static RequestQueue queue;
     /**
      * This stays null until a request succeeds. A failed call leaves the previous list in place.
      */
@@ -38,7 +40,7 @@ public class ContentAPI {
 
     public void getContent(ContentAPICallback callback) {
         // Takes a Context rather than an Activity, so it can run outside a screen.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) queue = Volley.newRequestQueue(context.getApplicationContext());
         String url = apiEndpoint + JNIUtils.getContent() + packageName;
 
         StringRequest request = new StringRequest(url, response -> {

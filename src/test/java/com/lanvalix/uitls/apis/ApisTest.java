@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.NetworkDispatcher;
 import com.android.volley.VolleyError;
 import com.google.gson.JsonObject;
 import com.lanvalix.backend.BackendServer;
@@ -131,16 +132,39 @@ public class ApisTest {
         assertTrue(guides.get(1).getText().startsWith("Every right answer"));
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void repeatedCallsStartNoMoreThreads() throws Exception {
+        String endpoint = serve(records());
+        long threads = 0;
+        for (int call = 0; call < 2; call++) {
+            Result status = new Result(), network = new Result(), units = new Result(), content = new Result();
+            new AppStatusAPI(activity, endpoint, PACKAGE).getStatus(status);
+            new ActiveNetworkAPI(activity, endpoint, PACKAGE).getActiveNetwork(network);
+            new AdsUnitsAPI(activity, endpoint, PACKAGE).getAdsUnits(units);
+            new ContentAPI(activity, endpoint, PACKAGE).getContent(content);
+            await(status);
+            await(network);
+            await(units);
+            await(content);
+            if (call == 0) threads = volleyThreads();
+        }
+        assertEquals(threads, volleyThreads());
+    }
+
     @Test
     public void failuresReachOnError() throws Exception {
         String endpoint = serve(records());
         String unknown = "com.example.unknown";
         String message = "No app with package " + unknown;
 
-        // The status API reads "app" before the error flag, so it fails on the missing object.
         Result status = new Result();
         new AppStatusAPI(activity, endpoint, unknown).getStatus(status);
-        assertTrue(await(status).error instanceof JSONException);
+        assertTrue(await(status).error instanceof AppStatusAPI.RequestException);
+        assertEquals(message, status.error.getMessage());
 
         Result network = new Result();
         new ActiveNetworkAPI(activity, endpoint, unknown).getActiveNetwork(network);

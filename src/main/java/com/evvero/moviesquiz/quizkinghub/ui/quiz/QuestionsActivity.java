@@ -27,6 +27,7 @@ public class QuestionsActivity extends AppCompatActivity {
 
     private int questionCounter = 0;
     private int correctAnswers = 0;
+    private boolean completed = false;
     private Quiz quiz;
     private ActivityQuestionsBinding binding;
 
@@ -53,8 +54,8 @@ public class QuestionsActivity extends AppCompatActivity {
         RadioButton rb = findViewById(checkedId);
         Question question = quiz.getQuestions()[questionCounter];
         // Each option's tag must parse as an integer in the same numbering as
-        // Question.getAnswer().
-        if (Integer.parseInt(rb.getTag().toString()) == question.getAnswer())
+        // Question.getAnswer(). Once the quiz is completed, submitting again counts nothing more.
+        if (!completed && Integer.parseInt(rb.getTag().toString()) == question.getAnswer())
             correctAnswers++;
         // The counter only advances while another question remains, so it never passes the last
         // index.
@@ -62,6 +63,7 @@ public class QuestionsActivity extends AppCompatActivity {
             questionCounter++;
             renderQuestion();
         } else {
+            completed = true;
             showMessage("Congratulations", "You have successfully completed this quiz.");
         }
     }
@@ -105,8 +107,8 @@ public class QuestionsActivity extends AppCompatActivity {
         builder.setMessage(message);
         builder.setPositiveButton(android.R.string.ok,
                 (dialog, which) -> {
-                    // The score is built when OK is tapped, so it reflects every submission made
-                    // up to then.
+                    // The score is built when OK is tapped, from each question's first submitted
+                    // answer.
                     Bundle bundle = new Bundle();
                     bundle.putInt(CORRECT_ANSWERS, correctAnswers);
                     bundle.putInt(TOTAL_QUESTIONS, quiz.getQuestions().length);

@@ -38,9 +38,9 @@ public class QuizListActivity extends AppCompatActivity implements QuizListAdapt
         if (quizes != null) {
             myObjects.addAll(quizes);
         }
-        // Placeholder entries at fixed positions in the list
-        myObjects.add(2, new Object());
-        myObjects.add(5,new Object());
+        // Placeholder entries at fixed positions in the list, where the list reaches them
+        if (myObjects.size() >= 2) myObjects.add(2, new Object());
+        if (myObjects.size() >= 5) myObjects.add(5,new Object());
         QuizListAdapter adapter = new QuizListAdapter(myObjects, this);
         RecyclerView rv = binding.include.quizListRecycler;
         rv.setLayoutManager(new LinearLayoutManager(this));

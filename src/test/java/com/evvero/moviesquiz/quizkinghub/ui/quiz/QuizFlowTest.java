@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,13 +18,22 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvero.moviesquiz.quizkinghub.R;
+import com.evvero.moviesquiz.quizkinghub.data.local.model.Quiz;
+import com.evvero.moviesquiz.quizkinghub.utils.QuizJsonParser;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 /** The quiz screens as the app joins them; no ad network is active here. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +67,26 @@ public class QuizFlowTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(StartQuizActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getBundleExtra(QuizListActivity.QUIZ_BUNDLE).getInt(QuizListActivity.QUIZ_ID));
+    }
+
+    /** Stands in for a quiz.json that holds three quizzes. */
+    @Implements(QuizJsonParser.class)
+    public static class ThreeQuizzes {
+        @Implementation
+        protected static List<Quiz> getQuizList(Context context) {
+            return Arrays.asList(new Gson().fromJson("[{\"id\":1},{\"id\":2},{\"id\":3}]", Quiz[].class));
+        }
+    }
+
+    @Test
+    @Config(shadows = ThreeQuizzes.class, instrumentedPackages = "com.evvero.moviesquiz.quizkinghub.utils")
+    public void shortListPlacesOnlyTheAdRowsItReaches() {
+        QuizListActivity activity = Robolectric.buildActivity(QuizListActivity.class).setup().get();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(R.id.quiz_list_recycler)).getAdapter();
+
+        assertEquals(4, adapter.getItemCount());
+        assertNotEquals(adapter.getItemViewType(0), adapter.getItemViewType(2));
+        assertEquals(adapter.getItemViewType(0), adapter.getItemViewType(3));
     }
 
     @Test
@@ -96,6 +126,11 @@ public class QuizFlowTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        // Closing the message and submitting the last answer again counts it no second time.
+        dialog.cancel();
+        group.check(R.id.question2);
+        activity.findViewById(R.id.submit_button).performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -27,8 +27,8 @@ public class StartQuizActivity extends AppCompatActivity {
         binding = ActivityStartQuizBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        int i = getIntent().getBundleExtra(QuizListActivity.QUIZ_BUNDLE).getInt(QuizListActivity.QUIZ_ID);
-        quiz = getQuiz(i);
+        int quizId = getIntent().getBundleExtra(QuizListActivity.QUIZ_BUNDLE).getInt(QuizListActivity.QUIZ_ID);
+        quiz = getQuiz(quizId);
         // With no matching quiz the screen stays blank, but the start button still forwards the
         // id.
         if (quiz != null) {
@@ -42,7 +42,7 @@ public class StartQuizActivity extends AppCompatActivity {
             Bundle b = new Bundle();
             // Only the id is passed on; QuestionsActivity looks the quiz up again under the same
             // bundle and key.
-            b.putInt(QuizListActivity.QUIZ_ID, i);
+            b.putInt(QuizListActivity.QUIZ_ID, quizId);
             ActivityManager.open(this, QuestionsActivity.class, b, QuizListActivity.QUIZ_BUNDLE, this::finish);
         });
         AdsManager.showNative(this, binding.nativeContainer, R.id.native_view);

@@ -66,7 +66,7 @@ public class ActiveNetworkAPI {
                 boolean applovin = "6".equals(activeNetwork);
                 boolean ironsrc = "7".equals(activeNetwork);
                 boolean mopub = "8".equals(activeNetwork);
-                boolean taplab = "9".equals(activeNetwork);
+                boolean tapdaq = "9".equals(activeNetwork);
 
                 editor.putBoolean("ADMOB_STATE", admob);
                 editor.putBoolean("FB_STATE", fb);
@@ -77,7 +77,7 @@ public class ActiveNetworkAPI {
                 editor.putBoolean("APPLOVIN_STATE", applovin);
                 editor.putBoolean("IRONSRC_STATE", ironsrc);
                 editor.putBoolean("MOPUB_STATE", mopub);
-                editor.putBoolean("TAPDAQ_STATE", taplab);
+                editor.putBoolean("TAPDAQ_STATE", tapdaq);
 
                 // commit() writes synchronously, so code run from onStateReceived already reads
                 // the new flags.
@@ -93,7 +93,7 @@ public class ActiveNetworkAPI {
                         "\nApplovin -> " + applovin +
                         "\nIronSrc -> " + ironsrc +
                         "\nMoPub -> " +  mopub +
-                        "\nTapdaq -> " +  taplab );
+                        "\nTapdaq -> " +  tapdaq );
 
                 callback.onStateReceived();
 

@@ -46,13 +46,13 @@ public class QuizJsonParser {
             String json = sb.toString();
 
             JSONObject jsonObject = new JSONObject(json);
-            JSONArray passages = jsonObject.getJSONArray("quiz_list");
+            JSONArray quizArray = jsonObject.getJSONArray("quiz_list");
 
             Gson gson = new Gson();
             Type type = new TypeToken<Quiz[]>() {
             }.getType();
 
-            Quiz[] quizzes = gson.fromJson(passages.toString(), type);
+            Quiz[] quizzes = gson.fromJson(quizArray.toString(), type);
             // Arrays.asList gives a fixed-size list backed by the array, so add or remove throws.
             return Arrays.asList(quizzes);
 

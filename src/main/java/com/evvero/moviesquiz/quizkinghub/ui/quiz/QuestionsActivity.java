@@ -1,6 +1,7 @@
 package com.evvero.moviesquiz.quizkinghub.ui.quiz;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,8 +47,8 @@ public class QuestionsActivity extends AppCompatActivity {
 
     private void onQuestionSubmit() {
         int checkedId = binding.questionsRadioGroup.getCheckedRadioButtonId();
-        // -1 means no radio button is checked; the question stays until one is picked.
-        if (checkedId == -1) {
+        // With no radio button checked, the question stays until one is picked.
+        if (checkedId == View.NO_ID) {
             binding.errorTv.setText("You must select an answer.");
             return;
         }

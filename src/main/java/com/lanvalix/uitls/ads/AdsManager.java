@@ -67,20 +67,26 @@ public class AdsManager {
      */
     public static void showNative(Activity activity, LinearLayout container, int templateId) {
         if (isAdMobActive(activity)) {
-            TemplateView template = container.findViewById(templateId);
-            new AdLoader.Builder(activity, getAdMobNativeId(activity))
-                    .forNativeAd(nativeAd -> {
-                        template.setVisibility(View.VISIBLE);
-                        template.setStyles(new NativeTemplateStyle.Builder().build());
-                        template.setNativeAd(nativeAd);
-                    })
-                    .build()
-                    .loadAd(new AdRequest.Builder().build());
+            showAdMobNative(activity, container.findViewById(templateId));
         } else if (isFBActive(activity)) {
             showFBNativeAd(activity, container);
         } else if (isYandexActive(activity)) {
             showYandexBigBanner(activity, container);
         }
+    }
+
+    /**
+     * Requests an AdMob native ad and shows template only once the ad arrives.
+     */
+    public static void showAdMobNative(Context context, TemplateView template) {
+        new AdLoader.Builder(context, getAdMobNativeId(context))
+                .forNativeAd(nativeAd -> {
+                    template.setVisibility(View.VISIBLE);
+                    template.setStyles(new NativeTemplateStyle.Builder().build());
+                    template.setNativeAd(nativeAd);
+                })
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     public static void showFBNativeAd(Context context, LinearLayout container) {

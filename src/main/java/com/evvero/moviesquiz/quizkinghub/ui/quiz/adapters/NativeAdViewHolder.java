@@ -7,10 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.evvero.moviesquiz.quizkinghub.R;
 import com.lanvalix.uitls.ads.AdsManager;
 
@@ -52,18 +49,6 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
      * and no failure callback is set here.
      */
     private void loadAdMobNativeBanner() {
-        String adUnitId = AdsManager.getAdMobNativeId(context);
-        AdLoader adLoader = new AdLoader.Builder(context, adUnitId)
-                .forNativeAd(nativeAd -> {
-                    // Show the ad.
-                    NativeTemplateStyle styles = new
-                            NativeTemplateStyle.Builder().build();
-
-                    template.setVisibility(View.VISIBLE);
-                    template.setStyles(styles);
-                    template.setNativeAd(nativeAd);
-                })
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        AdsManager.showAdMobNative(context, template);
     }
 }
